@@ -1,9 +1,9 @@
 package me.landarel;
 
-import me.landarel.b.BoatListener;
-import me.landarel.b.HopperListener;
-import me.landarel.b.ItemFrameListener;
-import me.landarel.b.MinecartListener;
+import me.landarel.blocos.Boat;
+import me.landarel.blocos.Funil;
+import me.landarel.blocos.MinecartInteract;
+import me.landarel.blocos.Moldura;
 
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -32,10 +32,10 @@ public class CCubeAntiDupe extends JavaPlugin {
     private void registerListeners() {
 
         PluginManager pm = getServer().getPluginManager();
-        pm.registerEvents(new MinecartListener(), this);
-        pm.registerEvents(new HopperListener(), this);
-        pm.registerEvents(new BoatListener(), this);
-        pm.registerEvents(new ItemFrameListener(), this);
+        pm.registerEvents(new MinecartInteract(), this);
+        pm.registerEvents(new Funil(), this);
+        pm.registerEvents(new Boat(), this);
+        pm.registerEvents(new Moldura(), this);
 
     }
 

@@ -10,14 +10,14 @@ public class Util {
         {
             if(p.hasPermission("tinta.antidupe"))
             {
-                p.sendMessage(CCubeAntiDupe.Prefix + s);
+                p.sendMessage(CCubeAntiDupe.messagePrefix + s);
             }
         }
     }
 		
 	public static String getMessage(String s, String name){
-		if (CCubeAntiDupe.instancia.getConfig().getString(s) != null){
-			String replace = CCubeAntiDupe.instancia.getConfig().getString(s).replace("&", "§").replace("@Player", name);
+		if (CCubeAntiDupe.plugin.getConfig().getString(s) != null){
+			String replace = CCubeAntiDupe.plugin.getConfig().getString(s).replace("&", "§").replace("@Player", name);
 			return replace;
 		}else{
 			return "";

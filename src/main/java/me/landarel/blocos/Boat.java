@@ -15,18 +15,18 @@ public class Boat implements Listener{
     public void interactEntity (PlayerInteractEntityEvent e) {
         Player p = e.getPlayer();
         EntityType tipo = e.getRightClicked().getType();
-        // Only boats are blocked, and only while the Barco flag is on; other entities pass through
+        // Only boats are blocked, and only while the blockBoats flag is on; other entities pass through
         // untouched.
-        if(CCubeAntiDupe.Barco && tipo == EntityType.BOAT){
+        if(CCubeAntiDupe.blockBoats && tipo == EntityType.BOAT){
             // Cancelling stops the boarding itself; the kick or message and the staff notice only
             // report it.
             e.setCancelled(true);
-            if (CCubeAntiDupe.instancia.getConfig().getBoolean("BlockSubirNoBarco.Kick")){
+            if (CCubeAntiDupe.plugin.getConfig().getBoolean("BlockSubirNoBarco.Kick")){
             	p.kickPlayer(Util.getMessage("BlockSubirNoBarco.KickMensagem", p.getName()));
             }else{
             	p.sendMessage(Util.getMessage("BlockSubirNoBarco.MensagemNaoKick", p.getName()));
             }
-            if (CCubeAntiDupe.instancia.getConfig().getBoolean("BlockSubirNoBarco.AvisoStaff")){
+            if (CCubeAntiDupe.plugin.getConfig().getBoolean("BlockSubirNoBarco.AvisoStaff")){
             	Util.avisar(Util.getMessage("BlockSubirNoBarco.AvisoStaffMensagem", p.getName()));
             }
         }

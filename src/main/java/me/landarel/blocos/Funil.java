@@ -15,17 +15,17 @@ public class Funil implements Listener {
     public void openInv (InventoryOpenEvent e) {
         // The cast assumes whoever opens the inventory is a Player.
         Player p = (Player)e.getPlayer();
-        if(CCubeAntiDupe.Funil){
+        if(CCubeAntiDupe.blockHoppers){
             if (e.getInventory().getType() == InventoryType.HOPPER){
                 // Every hopper inventory open is cancelled while the flag is on, whatever the
                 // hopper or the player is doing.
                 e.setCancelled(true);
-                if (CCubeAntiDupe.instancia.getConfig().getBoolean("BlockAbrirFunil.Kick")){
+                if (CCubeAntiDupe.plugin.getConfig().getBoolean("BlockAbrirFunil.Kick")){
                 	p.kickPlayer(Util.getMessage("BlockAbrirFunil.KickMensagem", p.getName()));
                 }else{
                 	p.sendMessage(Util.getMessage("BlockAbrirFunil.MensagemNaoKick", p.getName()));
                 }
-                if (CCubeAntiDupe.instancia.getConfig().getBoolean("BlockAbrirFunil.AvisoStaff")){
+                if (CCubeAntiDupe.plugin.getConfig().getBoolean("BlockAbrirFunil.AvisoStaff")){
                 	Util.avisar(Util.getMessage("BlockAbrirFunil.AvisoStaffMensagem", p.getName()));
                 }
             }

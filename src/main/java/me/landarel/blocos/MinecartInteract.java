@@ -15,19 +15,19 @@ public class MinecartInteract implements Listener {
     public void interactEntity(PlayerInteractEntityEvent e) {
         Player p = e.getPlayer();
         EntityType tipo = e.getRightClicked().getType();
-        if(CCubeAntiDupe.Carrinho){
+        if(CCubeAntiDupe.blockMinecarts){
         	// This listener never kicks: blocked players only get the message, with an optional
         	// staff notice.
         	if (e.getRightClicked().getType() == EntityType.MINECART_CHEST){
         		e.setCancelled(true);
         		p.sendMessage(Util.getMessage("BlockCarrinho.MenssagemNaoKick", p.getName()));
-                if (CCubeAntiDupe.instancia.getConfig().getBoolean("BlockCarrinho.AvisoStaff")){
+                if (CCubeAntiDupe.plugin.getConfig().getBoolean("BlockCarrinho.AvisoStaff")){
                 	Util.avisar(Util.getMessage("BlockCarrinho.AvisoStaffMensagem", p.getName()));
                 }
             } else if(tipo == EntityType.MINECART_FURNACE || tipo == EntityType.MINECART_HOPPER || tipo == EntityType.MINECART_MOB_SPAWNER || tipo == EntityType.MINECART_TNT || tipo == EntityType.MINECART){
         			e.setCancelled(true);
         			p.sendMessage(Util.getMessage("BlockCarrinho.MenssagemNaoKick", p.getName()));
-        			if (CCubeAntiDupe.instancia.getConfig().getBoolean("BlockCarrinho.AvisoStaff")){
+        			if (CCubeAntiDupe.plugin.getConfig().getBoolean("BlockCarrinho.AvisoStaff")){
         				Util.avisar(Util.getMessage("BlockCarrinho.AvisoStaffMensagem", p.getName()));
         			}           
             	}

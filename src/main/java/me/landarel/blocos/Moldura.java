@@ -19,17 +19,17 @@ public class Moldura implements Listener {
     public void interactEntity(PlayerInteractEntityEvent e) {
         Player p = e.getPlayer();
         EntityType tipo = e.getRightClicked().getType();
-        if(CCubeAntiDupe.Moldura){
+        if(CCubeAntiDupe.blockItemFrames){
             // Item frames are blocked only while the player rides a vehicle; on foot they stay
             // usable.
             if(tipo == EntityType.ITEM_FRAME && (p.isInsideVehicle())){
                 e.setCancelled(true);
-                if (CCubeAntiDupe.instancia.getConfig().getBoolean("BlockMolduraNoVeiculo.Kick")){
+                if (CCubeAntiDupe.plugin.getConfig().getBoolean("BlockMolduraNoVeiculo.Kick")){
                 	p.kickPlayer(Util.getMessage("BlockMolduraNoVeiculo.KickMessagem", p.getName()));        
                 }else{
                 	p.sendMessage(Util.getMessage("BlockMolduraNoVeiculo.MensagemNaoKick", p.getName()));
                 }
-                if (CCubeAntiDupe.instancia.getConfig().getBoolean("BlockMolduraNoVeiculo.AvisoStaff")){
+                if (CCubeAntiDupe.plugin.getConfig().getBoolean("BlockMolduraNoVeiculo.AvisoStaff")){
                 	Util.avisar(Util.getMessage("BlockMolduraNoVeiculo.AvisoStaffMensagem", p.getName()));
                 }
             }
