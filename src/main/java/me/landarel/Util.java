@@ -17,8 +17,7 @@ public class Util {
 		
 	public static String getMessage(String s, String name){
 		if (CCubeAntiDupe.plugin.getConfig().getString(s) != null){
-			String replace = CCubeAntiDupe.plugin.getConfig().getString(s).replace("&", "§").replace("@Player", name);
-			return replace;
+			return CCubeAntiDupe.plugin.getConfig().getString(s).replace("&", "§").replace("@Player", name);
 		}else{
 			return "";
 		}
